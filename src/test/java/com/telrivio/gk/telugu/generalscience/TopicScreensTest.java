@@ -27,6 +27,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -133,7 +135,9 @@ public class TopicScreensTest {
     }
 
     @Test
-    public void tableScreensShowTheirHeaderRowAndOneRowPerEntry() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void tableScreensShowTheirHeaderRowAndOneRowPerEntryInsideAPhoneScreen() throws Exception {
         assertTable(9, "cat25_manavalu_vividhabagala_emukala_number.json", "భాగం", "ఎముకల సంఖ్య");
         assertTable(11, "cat4_mokkalu_sukshmaposhakalu_lopam_prabhavalu.json",
                 "సూక్ష్మపోషకాలు", "క్రియలు", "లోపం వల్ల వచ్చే ప్రభావాలు");
@@ -146,12 +150,31 @@ public class TopicScreensTest {
         JSONArray entries = asset(file, "Info");
         assertEquals(file, 1 + entries.length(), table.getChildCount());
         assertEquals(Arrays.asList(headers), texts(table.getChildAt(0)));
+        int screenWidth = screen.getWindow().getDecorView().getWidth();
+        for (View cell : cells(table.getChildAt(0))) {
+            int[] at = new int[2];
+            cell.getLocationOnScreen(at);
+            assertTrue(file + " header cell inside the screen",
+                    at[0] >= 0 && at[0] + cell.getWidth() <= screenWidth);
+        }
         JSONObject last = entries.getJSONObject(entries.length() - 1);
         List<String> lastRow = texts(table.getChildAt(entries.length()));
         assertEquals(headers.length, lastRow.size());
         for (int col = 0; col < headers.length; col++) {
             assertEquals(file, last.getString("col" + (col + 1)), lastRow.get(col));
         }
+    }
+
+    private static List<View> cells(View view) {
+        List<View> cells = new ArrayList<>();
+        if (view instanceof TextView) {
+            cells.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                cells.addAll(cells(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return cells;
     }
 
     @Test
