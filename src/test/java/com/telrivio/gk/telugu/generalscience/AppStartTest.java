@@ -24,13 +24,7 @@ public class AppStartTest {
     public void splashOpensHomeAfterItsDelayAndHomeButtonsOpenTheirScreens() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(null, shadowOf(splash).peekNextStartedActivity());
-        Intent home = null;
-        for (int i = 0; i < 100 && (home == null || !splash.isFinishing()); i++) {
-            Thread.sleep(50);
-            if (home == null) {
-                home = shadowOf(splash).getNextStartedActivity();
-            }
-        }
+        Intent home = Screens.afterSplash(splash);
         assertEquals(FirstScreenActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
@@ -38,8 +32,8 @@ public class AppStartTest {
         assertEquals(PractiseBitsActivity.class.getName(), clickOnHome(home, R.id.btnPractiseBits));
     }
 
-    private static String clickOnHome(Intent home, int buttonId) {
-        Activity first = Robolectric.buildActivity(FirstScreenActivity.class, home).setup().get();
+    private static String clickOnHome(Intent home, int buttonId) throws Exception {
+        Activity first = Screens.open(home);
         first.findViewById(buttonId).performClick();
         return shadowOf(first).getNextStartedActivity().getComponent().getClassName();
     }

@@ -92,8 +92,9 @@ public class MenuAndAdsTest {
 
     @Test
     public void onlineBannersShowAndLoad() throws Exception {
+        Activity[] withMenu = screensWithMenu();
         Activity[] screens = {open(FirstScreenActivity.class), open(PractiseBitsActivity.class),
-                screensWithMenu()[0], screensWithMenu()[1]};
+                withMenu[0], withMenu[1]};
         int[] banners = {R.id.adViewFirstScreen, R.id.adViewMainScreen, R.id.adViewMainScreen,
                 R.id.detailAdView9999};
         for (int i = 0; i < screens.length; i++) {

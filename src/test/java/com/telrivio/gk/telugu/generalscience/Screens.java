@@ -55,16 +55,38 @@ final class Screens {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Every non-empty text that the view and its children show. */
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE
-                && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+    /** Waits out the splash's delay; returns the screen it started once the splash has finished. */
+    static Intent afterSplash(Activity splash) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && (next == null || !splash.isFinishing()); i++) {
+            Thread.sleep(50);
+            if (next == null) {
+                next = shadowOf(splash).getNextStartedActivity();
+            }
+        }
+        return next;
+    }
+
+    /** The view, if it is a TextView, and every TextView below it, in layout order. */
+    static List<TextView> textViews(View view) {
+        List<TextView> found = new ArrayList<>();
+        if (view instanceof TextView) {
+            found.add((TextView) view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                found.addAll(textViews(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    /** Every non-empty text that the view and its children show. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        for (TextView textView : textViews(view)) {
+            if (textView.getVisibility() == View.VISIBLE && textView.getText().length() > 0) {
+                texts.add(textView.getText().toString());
             }
         }
         return texts;

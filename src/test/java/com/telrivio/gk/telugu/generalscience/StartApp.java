@@ -1,7 +1,5 @@
 package com.telrivio.gk.telugu.generalscience;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 
@@ -24,12 +22,7 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Screens.open(launch);
         System.out.println(splash.getClass().getSimpleName() + " shows " + Screens.texts(splash.getWindow().getDecorView()));
-        Intent next = null;
-        while (next == null || !splash.isFinishing()) {
-            Thread.sleep(100);
-            next = next != null ? next : shadowOf(splash).getNextStartedActivity();
-        }
-        Activity screen = Screens.open(next);
+        Activity screen = Screens.open(Screens.afterSplash(splash));
         System.out.println(screen.getClass().getSimpleName() + " shows " + Screens.texts(screen.getWindow().getDecorView()));
     }
 }

@@ -3,6 +3,7 @@ package com.telrivio.gk.telugu.generalscience;
 import static com.telrivio.gk.telugu.generalscience.Screens.asset;
 import static com.telrivio.gk.telugu.generalscience.Screens.open;
 import static com.telrivio.gk.telugu.generalscience.Screens.tap;
+import static com.telrivio.gk.telugu.generalscience.Screens.textViews;
 import static com.telrivio.gk.telugu.generalscience.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -13,7 +14,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TableLayout;
@@ -119,16 +119,9 @@ public class TopicScreensTest {
     }
 
     private static AdView findBanner(View view) {
-        if (view instanceof AdView) {
-            return (AdView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                AdView banner = findBanner(group.getChildAt(i));
-                if (banner != null) {
-                    return banner;
-                }
+        for (TextView textView : textViews(view)) {
+            if (textView instanceof AdView) {
+                return (AdView) textView;
             }
         }
         return null;
@@ -151,7 +144,7 @@ public class TopicScreensTest {
         assertEquals(file, 1 + entries.length(), table.getChildCount());
         assertEquals(Arrays.asList(headers), texts(table.getChildAt(0)));
         int screenWidth = screen.getWindow().getDecorView().getWidth();
-        for (View cell : cells(table.getChildAt(0))) {
+        for (View cell : textViews(table.getChildAt(0))) {
             int[] at = new int[2];
             cell.getLocationOnScreen(at);
             assertTrue(file + " header cell inside the screen",
@@ -163,18 +156,6 @@ public class TopicScreensTest {
         for (int col = 0; col < headers.length; col++) {
             assertEquals(file, last.getString("col" + (col + 1)), lastRow.get(col));
         }
-    }
-
-    private static List<View> cells(View view) {
-        List<View> cells = new ArrayList<>();
-        if (view instanceof TextView) {
-            cells.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                cells.addAll(cells(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return cells;
     }
 
     @Test
