@@ -15,7 +15,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telrivio.gk.telugu.generalscience.activities.DetailActivity;
 import com.telrivio.gk.telugu.generalscience.activities.FirstScreenActivity;
 import com.telrivio.gk.telugu.generalscience.activities.GrandhuluActivity;
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +122,24 @@ public class MenuAndAdsTest {
         Intent intent = tap(main, R.id.listscreen, 1);
         assertEquals(GrandhuluActivity.class.getName(), intent.getComponent().getClassName());
         assertFalse(ShadowLog.getLogsForTag("TAG").toString().contains("The ad was shown."));
+    }
+
+    @Test
+    public void aTopicTappedWhileTheLoadedAdFailsToShowStillOpens() throws Exception {
+        MainActivity main = open(MainActivity.class);
+        Field ad = MainActivity.class.getDeclaredField("mInterstitialAd");
+        ad.setAccessible(true);
+        Field callback = InterstitialAd.class.getDeclaredField("fullScreenContentCallback");
+        callback.setAccessible(true);
+        FullScreenContentCallback loaded = (FullScreenContentCallback) callback.get(ad.get(main));
+        ad.set(main, new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+                loaded.onAdFailedToShowFullScreenContent(new AdError(0, "not shown", "test"));
+            }
+        });
+
+        Intent intent = tap(main, R.id.listscreen, 1);
+        assertEquals(GrandhuluActivity.class.getName(), intent.getComponent().getClassName());
     }
 }

@@ -86,8 +86,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                         new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
-                                // Only a dismissed ad leads on to the tapped category, using the
-                                // position saved in onItemClick.
+                                // A dismissed ad, like one that fails to show, leads on to the
+                                // tapped category, using the position saved in onItemClick.
                                 itemClickNavigation(clickItemPosition);
                                 // Called when fullscreen content is dismissed.
                                 // Make sure to set your reference to null so you don't
@@ -106,6 +106,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                                 // show it a second time.
                                 mInterstitialAd = null;
                                 Log.d("TAG", "The ad failed to show.");
+                                itemClickNavigation(clickItemPosition);
                             }
 
                             @Override
@@ -177,7 +178,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // interstitial's dismiss callback, which reads this field rather than the click argument.
         clickItemPosition = position;
         // Navigation is immediate when offline or when no interstitial has loaded; otherwise it
-        // waits until the ad is dismissed.
+        // waits until the ad is dismissed or fails to show.
         if (AppConstants.IsNetConnected(this)) {
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
