@@ -106,28 +106,28 @@ public class CorbohydratesActivity extends Activity {
 		listDataHeader.add("స్టార్చ్");
 		
 		// Adding child data
-		List<String> kidneyapp= new ArrayList<String>();
-		kidneyapp.add("* ఇది సరళమైన కార్బోహైడ్రేట్\n* ప్రతి 100 మి.లీ. రక్తంలో 100 మి.గ్రా. గ్లూకోజ్ ఉంటుంది.ఒకవేళ ఈ స్థాయి దాటితే మధుమేహ వ్యాధి వస్తుంది.");
+		List<String> glucose= new ArrayList<String>();
+		glucose.add("* ఇది సరళమైన కార్బోహైడ్రేట్\n* ప్రతి 100 మి.లీ. రక్తంలో 100 మి.గ్రా. గ్లూకోజ్ ఉంటుంది.ఒకవేళ ఈ స్థాయి దాటితే మధుమేహ వ్యాధి వస్తుంది.");
 	
-		List<String> cotton = new ArrayList<String>();
-		cotton.add("* ఇది పండ్లలో దొరుకుతుంది.\n* దీన్ని 'ఫ్రూట్ షుగర్' అంటారు.\n");
-		List<String> seeds = new ArrayList<String>();
-		seeds.add("* ఇది పాలలో దొరుకుతుంది.\n* దీన్ని 'మిల్క్ షుగర్' అంటారు.\n* లాక్టోజ్ రుచికి చప్పగా ఉండటం వల్ల పాలల్లో చక్కెర కలుపుకుని తాగుతారు.");
-		List<String> dishes = new ArrayList<String>();
-		dishes.add("* ఇది సాధారణ చెరకులో దొరుకుతుంది.\n* దీన్ని 'కేన్ షుగర్' అంటారు.");
-		List<String> searches = new ArrayList<String>();
+		List<String> fructose = new ArrayList<String>();
+		fructose.add("* ఇది పండ్లలో దొరుకుతుంది.\n* దీన్ని 'ఫ్రూట్ షుగర్' అంటారు.\n");
+		List<String> lactose = new ArrayList<String>();
+		lactose.add("* ఇది పాలలో దొరుకుతుంది.\n* దీన్ని 'మిల్క్ షుగర్' అంటారు.\n* లాక్టోజ్ రుచికి చప్పగా ఉండటం వల్ల పాలల్లో చక్కెర కలుపుకుని తాగుతారు.");
+		List<String> sucrose = new ArrayList<String>();
+		sucrose.add("* ఇది సాధారణ చెరకులో దొరుకుతుంది.\n* దీన్ని 'కేన్ షుగర్' అంటారు.");
+		List<String> starch = new ArrayList<String>();
 
-		searches.add("* ఇది మొక్కల్లో ఉంటుంది.");
+		starch.add("* ఇది మొక్కల్లో ఉంటుంది.");
 						
 		
 		// Each child list is tied to its heading by index and keyed by the heading text. The
 		// headings must stay distinct, because a repeated heading would replace the earlier
 		// entry's child list.
-		listDataChild.put(listDataHeader.get(0), kidneyapp); // Header, Child
-		listDataChild.put(listDataHeader.get(1), cotton);
-		listDataChild.put(listDataHeader.get(2), seeds);
-		listDataChild.put(listDataHeader.get(3), dishes);
-		listDataChild.put(listDataHeader.get(4), searches);
+		listDataChild.put(listDataHeader.get(0), glucose); // Header, Child
+		listDataChild.put(listDataHeader.get(1), fructose);
+		listDataChild.put(listDataHeader.get(2), lactose);
+		listDataChild.put(listDataHeader.get(3), sucrose);
+		listDataChild.put(listDataHeader.get(4), starch);
 	}
 
   @Override

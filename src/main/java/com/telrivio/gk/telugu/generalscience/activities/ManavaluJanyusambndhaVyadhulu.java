@@ -123,50 +123,50 @@ public class ManavaluJanyusambndhaVyadhulu extends Activity {
 
 
         // Adding child data
-        List<String> top250 = new ArrayList<String>();
-        top250.add("* దీనివల్ల రక్తంలోని హిమోగ్లోబిన్ క్షీణిస్తుంది.");
+        List<String> thalassemia = new ArrayList<String>();
+        thalassemia.add("* దీనివల్ల రక్తంలోని హిమోగ్లోబిన్ క్షీణిస్తుంది.");
 
-        List<String> nowShowing = new ArrayList<String>();
-        nowShowing.add("* ఈ వ్యాధిగ్ర\u200cస్థులు ప్రాథమిక రంగులు (ఎరుపు, నీలం, ఆకుపచ్చ)ను గుర్తించలేరు.");
+        List<String> colourBlindness = new ArrayList<String>();
+        colourBlindness.add("* ఈ వ్యాధిగ్ర\u200cస్థులు ప్రాథమిక రంగులు (ఎరుపు, నీలం, ఆకుపచ్చ)ను గుర్తించలేరు.");
 
-        List<String> comingSoon = new ArrayList<String>();
-        comingSoon.add("* ఈ వ్యాధివల్ల ఎర్రరక్త కణాలు కొడవలి ఆకారంలోకి మారి వర్ణవిహీనమవుతాయి.");
+        List<String> sickleCellAnemia = new ArrayList<String>();
+        sickleCellAnemia.add("* ఈ వ్యాధివల్ల ఎర్రరక్త కణాలు కొడవలి ఆకారంలోకి మారి వర్ణవిహీనమవుతాయి.");
 
-        List<String> age = new ArrayList<String>();
-        age.add("* ఈ వ్యాధి వల్ల మెలనిన్ లోపిస్తుంది. దీని లోపంతో చర్మం తెలుపు రంగులోకి మారుతుంది. శుక్లపటలంలో మార్పులు వస్తాయి.");
+        List<String> albinism = new ArrayList<String>();
+        albinism.add("* ఈ వ్యాధి వల్ల మెలనిన్ లోపిస్తుంది. దీని లోపంతో చర్మం తెలుపు రంగులోకి మారుతుంది. శుక్లపటలంలో మార్పులు వస్తాయి.");
 
-        List<String> genre = new ArrayList<String>();
-        genre.add("* ఈ వ్యాధి వల్ల హైడ్రాక్సీ ఫినైల్ పైరూవిక్ ఆమ్లం, టైరోసిస్ మూత్రం ద్వారా విసర్జితమవుతాయి.");
+        List<String> tyrosinosis = new ArrayList<String>();
+        tyrosinosis.add("* ఈ వ్యాధి వల్ల హైడ్రాక్సీ ఫినైల్ పైరూవిక్ ఆమ్లం, టైరోసిస్ మూత్రం ద్వారా విసర్జితమవుతాయి.");
 
-        List<String> popularTv = new ArrayList<String>();
+        List<String> hemophilia = new ArrayList<String>();
         // The three bullet points share one child entry, split by newlines, so they show as a
         // single list row.
-        popularTv.add("* ఈ వ్యాధి లక్షణం - గాయాలైనప్పుడు రక్తం గడ్డకట్టకుండా నిరంతరాయంగా రక్తం స్రవిస్తుంది.\n" +
+        hemophilia.add("* ఈ వ్యాధి లక్షణం - గాయాలైనప్పుడు రక్తం గడ్డకట్టకుండా నిరంతరాయంగా రక్తం స్రవిస్తుంది.\n" +
                 "* ఈ వ్యాధిని రాయల్ డిసీజ్ అంటారు.\n" +
                 "* ఈ వ్యాధి వల్ల రక్తస్రావం జరుగుతుంది. కాబట్టి బ్లీడర్ వ్యాధి అని కూడా అంటారు.");
 
-        List<String> people = new ArrayList<String>();
-        people.add("* ఒక జత అంతర్గత జన్యువుల ప్రభావం వల్ల రక్తం, మస్తిష్క మేరు ద్రవం, చెమటలో అధిక శాతం ఫినైల్ అలనైన్ ఉండి బుద్ధిమాంద్యానికి దారితీస్తుంది.");
+        List<String> phenylketonuria = new ArrayList<String>();
+        phenylketonuria.add("* ఒక జత అంతర్గత జన్యువుల ప్రభావం వల్ల రక్తం, మస్తిష్క మేరు ద్రవం, చెమటలో అధిక శాతం ఫినైల్ అలనైన్ ఉండి బుద్ధిమాంద్యానికి దారితీస్తుంది.");
 
-        List<String> topIndianMovies = new ArrayList<String>();
-        topIndianMovies.add("* ఈ వ్యాధి ప్రభావం వల్ల ఎక్కువ పరిమాణంలో హోమో జెనెటిసిక్ ఎసిటిక్ ఆమ్లం మూత్రంలో కలసి నలుపు రంగులో విసర్జితమవుతుంది.");
+        List<String> alkaptonuria = new ArrayList<String>();
+        alkaptonuria.add("* ఈ వ్యాధి ప్రభావం వల్ల ఎక్కువ పరిమాణంలో హోమో జెనెటిసిక్ ఎసిటిక్ ఆమ్లం మూత్రంలో కలసి నలుపు రంగులో విసర్జితమవుతుంది.");
 
-        List<String> favorites = new ArrayList<String>();
-        favorites.add("* తీవ్ర బుద్ధిమాంద్యం, అవటు గ్రంథి ఉబ్బడం ఈ వ్యాధి వల్లే సంభవిస్తాయి.");
+        List<String> goitrousCretinism = new ArrayList<String>();
+        goitrousCretinism.add("* తీవ్ర బుద్ధిమాంద్యం, అవటు గ్రంథి ఉబ్బడం ఈ వ్యాధి వల్లే సంభవిస్తాయి.");
 
 
         // Each header string is the key for its own child list, so the index order here must match
         // the order of the header adds above. Two equal header strings would collapse into one map
         // entry.
-        listDataChild.put(listDataHeader.get(0), top250);
-        listDataChild.put(listDataHeader.get(1), nowShowing);
-        listDataChild.put(listDataHeader.get(2), comingSoon);
-        listDataChild.put(listDataHeader.get(3), age);
-        listDataChild.put(listDataHeader.get(4), genre);
-        listDataChild.put(listDataHeader.get(5), popularTv);
-        listDataChild.put(listDataHeader.get(6), people);
-        listDataChild.put(listDataHeader.get(7), topIndianMovies);
-        listDataChild.put(listDataHeader.get(8), favorites);
+        listDataChild.put(listDataHeader.get(0), thalassemia);
+        listDataChild.put(listDataHeader.get(1), colourBlindness);
+        listDataChild.put(listDataHeader.get(2), sickleCellAnemia);
+        listDataChild.put(listDataHeader.get(3), albinism);
+        listDataChild.put(listDataHeader.get(4), tyrosinosis);
+        listDataChild.put(listDataHeader.get(5), hemophilia);
+        listDataChild.put(listDataHeader.get(6), phenylketonuria);
+        listDataChild.put(listDataHeader.get(7), alkaptonuria);
+        listDataChild.put(listDataHeader.get(8), goitrousCretinism);
 
     }
 

@@ -114,18 +114,18 @@ public class ManavuluSiliendrayaluvyadhuluActivity extends Activity {
         listDataHeader.add("అథ్లెట్ పాదం");
         listDataHeader.add("వివిధ శిలీంద్రాలు - వ్యాధులు ");
         // Adding child data
-        List<String> listtelu = new ArrayList<String>();
-        listtelu.add("* 'మైక్రోస్పోరియం ట్రె\u0c56కోఫైటన్' అనే శిలీంద్రం ఈ వ్యాధికి కారకంగా పనిచేస్తుంది.\t\n" +
+        List<String> listringworm = new ArrayList<String>();
+        listringworm.add("* 'మైక్రోస్పోరియం ట్రె\u0c56కోఫైటన్' అనే శిలీంద్రం ఈ వ్యాధికి కారకంగా పనిచేస్తుంది.\t\n" +
                 "* అపరిశుభ్ర పరిసరాలు, వ్యాధి సోకిన రోగి వాడిన వస్తువుల ద్వారా, పిల్లులు, కుక్కల ద్వారా ఈ వ్యాధి సంక్రమిస్తుంది.\n" +
                 "* ఈ వ్యాధి వల్ల ఎర్రగా, ఉబ్బెత్తుగా ఉండే పుండ్లు చిన్నవిగా, గుండ్రంగా మొదట శరీరంపై ఏర్పడి క్రమేణా పెద్దవిగా మార్పు చెంది మచ్చలుగా ఏర్పడతాయి.");
         // Adding child data
-        List<String> listmouse = new ArrayList<String>();
-        listmouse.add("* అనేక రకాల శిలీంద్రాలు ఈ వ్యాధికి కారకంగా పనిచేస్తాయి.\t \n" +
+        List<String> listdhobiitch = new ArrayList<String>();
+        listdhobiitch.add("* అనేక రకాల శిలీంద్రాలు ఈ వ్యాధికి కారకంగా పనిచేస్తాయి.\t \n" +
                 "* ఈ వ్యాధి సోకిన వ్యక్తి వాడిన వస్తువుల్ని ఉపయోగించడం ద్వారా ఈ వ్యాధి సంక్రమిస్తుంది.\t \n" +
                 "* ఈ వ్యాధి వల్ల తొడలు, గజ్జలపై దురద, ఎర్రని పొక్కులు ఏర్పడతాయి.");
         // Adding child data
-        List<String> listhidden = new ArrayList<String>();
-        listhidden.add("* 'మిరెల్లా మైసిటోమి' అనే శిలీంద్రం వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t \n" +
+        List<String> listmadurafoot = new ArrayList<String>();
+        listmadurafoot.add("* 'మిరెల్లా మైసిటోమి' అనే శిలీంద్రం వల్ల ఈ వ్యాధి సంక్రమిస్తుంది.\t \n" +
                 "* శరీరంపై ఏదె\u0c56నా గాయమైనప్పుడు ఈ గాయం ద్వారా ఈ శిలీంద్రం మానవుడిలోకి ప్రవేశిస్తుంది.\t \n" +
                 "* ఈ వ్యాధి పాదాలకు, మడమలకు సోకి లోతె\u0c56న పుండ్లు ఏర్పడతాయి. కొన్ని సందర్భాల్లో అంగవె\u0c56కల్యానికి దారి తీసే పరిస్థితులు కూడా తలెత్తుతాయి.");
         // Adding child data
@@ -146,9 +146,9 @@ public class ManavuluSiliendrayaluvyadhuluActivity extends Activity {
         // Each child list is keyed by the exact header text taken from listDataHeader, so the i-th
         // header gets the i-th list. A new header needs its own put here, and headers must be
         // unique or a later put overwrites an earlier child list.
-        listDataChild.put(listDataHeader.get(0), listtelu); // Header, Child data
-        listDataChild.put(listDataHeader.get(1), listmouse);
-        listDataChild.put(listDataHeader.get(2), listhidden);
+        listDataChild.put(listDataHeader.get(0), listringworm); // Header, Child data
+        listDataChild.put(listDataHeader.get(1), listdhobiitch);
+        listDataChild.put(listDataHeader.get(2), listmadurafoot);
         listDataChild.put(listDataHeader.get(3), listathlete);
         listDataChild.put(listDataHeader.get(4), listother);
     }
