@@ -43,7 +43,7 @@ public class DetailActivity  extends AppCompatActivity {
 	private static List<TeluguGKData> data;
 	private int currentPosition;
 	private ViewPager viewPager;
-	private Button button1, button2;
+	private Button btnPrevious, btnNext;
 	private PlanetFragmentPagerAdapter planetFragmentPagerAdapter;
 	/**
 	 * Static and handed back to PractiseBitsActivity on back.
@@ -72,8 +72,8 @@ public class DetailActivity  extends AppCompatActivity {
 			clickPosition = bundle.getInt("clickPosition");
 		}
 
-		// The pager and both buttons are set up only for a non-empty list. Otherwise button1 and
-		// button2 stay null, so showBottomView must not run.
+		// The pager and both buttons are set up only for a non-empty list. Otherwise btnPrevious and
+		// btnNext stay null, so showBottomView must not run.
 		if (data!= null && data.size() > 0) {
 			planetFragmentPagerAdapter = new PlanetFragmentPagerAdapter(
 					getSupportFragmentManager());
@@ -81,10 +81,10 @@ public class DetailActivity  extends AppCompatActivity {
 			viewPager.setAdapter(planetFragmentPagerAdapter);
 			viewPager.setCurrentItem(currentPosition);
 			viewPager.setOffscreenPageLimit(1);
-			button1 = (Button) findViewById(R.id.goto_previous);
-			button1.setOnClickListener(btnListener);
-			button2 = (Button) findViewById(R.id.goto_next);
-			button2.setOnClickListener(btnListener);
+			btnPrevious = (Button) findViewById(R.id.goto_previous);
+			btnPrevious.setOnClickListener(btnListener);
+			btnNext = (Button) findViewById(R.id.goto_next);
+			btnNext.setOnClickListener(btnListener);
 			showBottomView();
 		}
 		// the pager is only set up when there is data to show
@@ -300,14 +300,14 @@ public class DetailActivity  extends AppCompatActivity {
 	 */
 	private void showBottomView() {
 		if (currentPosition == 0) {
-			button1.setVisibility(View.INVISIBLE);
+			btnPrevious.setVisibility(View.INVISIBLE);
 		} else if (currentPosition > 0) {
-			button1.setVisibility(View.VISIBLE);
+			btnPrevious.setVisibility(View.VISIBLE);
 		}
 		if (currentPosition < data.size() - 1) {
-			button2.setVisibility(View.VISIBLE);
+			btnNext.setVisibility(View.VISIBLE);
 		} else if (currentPosition == data.size() - 1) {
-			button2.setVisibility(View.INVISIBLE);
+			btnNext.setVisibility(View.INVISIBLE);
 		}
 		int pos = currentPosition + 1;
 		TextView txtCount = (TextView) findViewById(R.id.txtCount);

@@ -367,15 +367,15 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                 try {
                     // If no app can handle the developer page, this falls back to this app's own
                     // store listing over http.
-                    Uri uri2 = Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Developer&hl=en");
-                    Intent proMax = new Intent(Intent.ACTION_VIEW, uri2);
-                    startActivity(proMax);
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example%20Developer&hl=en");
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    Intent proMax = new Intent(
+                    Intent intent = new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details"
                                     + "?id=" + getPackageName()));
-                    startActivity(proMax);
+                    startActivity(intent);
                 }
                 return true;
 
@@ -383,16 +383,16 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                 try {
                     // The market scheme needs an app that handles it. ActivityNotFoundException
                     // falls back to the http store URL.
-                    Uri uri2 = Uri.parse("market://details?id=" +
+                    Uri uri = Uri.parse("market://details?id=" +
                             getPackageName());
-                    Intent proMax = new Intent(Intent.ACTION_VIEW, uri2);
-                    startActivity(proMax);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    Intent proMax = new Intent(
+                    Intent intent = new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("http://play.google.com/store/apps/details"
                                     + "?id=" + getPackageName()));
-                    startActivity(proMax);
+                    startActivity(intent);
                 }
                 return true;
             case R.id.action_share:
@@ -403,10 +403,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
                             getResources().getString(R.string.app_name));
-                    String sAux = "\n" + "Let me recommend you this application\n"
+                    String body = "\n" + "Let me recommend you this application\n"
                             + "\n" + "https://play.google.com/store/apps/details?id="
                             + getPackageName() + "\n" + "\n";
-                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
+                    shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, body);
                     startActivity(Intent.createChooser(shareIntent,
                             "choose one"));
                 } catch (Exception e) {

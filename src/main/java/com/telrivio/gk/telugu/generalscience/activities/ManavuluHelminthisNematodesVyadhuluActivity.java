@@ -151,8 +151,8 @@ public class ManavuluHelminthisNematodesVyadhuluActivity extends Activity {
 	public void onBackPressed() {
 		// Back always opens a fresh MainActivity instead of returning through the back stack.
 		// Finishing here removes this screen so back does not lead to it again.
-		Intent viyya = new Intent(ManavuluHelminthisNematodesVyadhuluActivity.this, MainActivity.class);
-		startActivity(viyya);
+		Intent intent = new Intent(ManavuluHelminthisNematodesVyadhuluActivity.this, MainActivity.class);
+		startActivity(intent);
 		finish();
 
 	}

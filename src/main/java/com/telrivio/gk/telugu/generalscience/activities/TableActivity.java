@@ -45,7 +45,7 @@ public class TableActivity extends Activity {
     final ArrayList<TableModel> tableModelArrayList = new ArrayList<>();
     private TableLayout tl;
     private TableRow tr;
-    private TextView companyTV, valueTV;
+    private TextView questionTV, answerTV;
     private AdView mAdView;
 
     @Override
@@ -197,9 +197,9 @@ public class TableActivity extends Activity {
                 int length = rootJsonArray.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject infoJsonObject = rootJsonArray.getJSONObject(i);
-                    String tv1 = infoJsonObject.getString("col1");
-                    String tv2 = infoJsonObject.getString("col2");
-                    tableModelArrayList.add(new TableModel(tv1,tv2));
+                    String col1 = infoJsonObject.getString("col1");
+                    String col2 = infoJsonObject.getString("col2");
+                    tableModelArrayList.add(new TableModel(col1,col2));
                 }
             }
 
@@ -306,22 +306,22 @@ public class TableActivity extends Activity {
             mainll.setWeightSum(100f);
 
             /** Creating a TextView to add to the row **/
-            companyTV = new TextView(this);
-            companyTV.setGravity(Gravity.CENTER);
-            companyTV.setText(tableModelArrayList.get(i).getQuestion());
-            companyTV.setTextColor(Color.BLACK);
+            questionTV = new TextView(this);
+            questionTV.setGravity(Gravity.CENTER);
+            questionTV.setText(tableModelArrayList.get(i).getQuestion());
+            questionTV.setTextColor(Color.BLACK);
             // Multi-line text is allowed, so long entries wrap and make the row taller instead of
             // being cut off.
-            companyTV.setSingleLine(false);
-            companyTV.setTextSize(18);
-            companyTV.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-            companyTV.setLayoutParams(new LinearLayout.LayoutParams(
+            questionTV.setSingleLine(false);
+            questionTV.setTextSize(18);
+            questionTV.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+            questionTV.setLayoutParams(new LinearLayout.LayoutParams(
                     0,
                     LayoutParams.WRAP_CONTENT, 49.75f));
 
-            companyTV.setPadding(20, 20, 20, 20);
+            questionTV.setPadding(20, 20, 20, 20);
 
-            mainll.addView(companyTV);
+            mainll.addView(questionTV);
 
             View v = new View(this);
             v.setLayoutParams(new LayoutParams(
@@ -329,22 +329,22 @@ public class TableActivity extends Activity {
                     LayoutParams.WRAP_CONTENT, 0.5f));
             v.setBackgroundColor(Color.BLACK);
             mainll.addView(v);
-            valueTV = new TextView(this);
+            answerTV = new TextView(this);
 
-            valueTV.setText(tableModelArrayList.get(i).getAnswer());
+            answerTV.setText(tableModelArrayList.get(i).getAnswer());
 
-            valueTV.setTextColor(Color.BLACK);
-            valueTV.setSingleLine(false);
-            valueTV.setTextSize(18);
+            answerTV.setTextColor(Color.BLACK);
+            answerTV.setSingleLine(false);
+            answerTV.setTextSize(18);
 
-            valueTV.setLayoutParams(new LinearLayout.LayoutParams(
+            answerTV.setLayoutParams(new LinearLayout.LayoutParams(
                     0,
                     LayoutParams.WRAP_CONTENT, 49.75f));
-            valueTV.setPadding(20, 20, 20, 20);
+            answerTV.setPadding(20, 20, 20, 20);
 
-            valueTV.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+            answerTV.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
 
-            mainll.addView(valueTV);
+            mainll.addView(answerTV);
             tr.addView(mainll);
 
             tl.addView(tr, new TableLayout.LayoutParams(

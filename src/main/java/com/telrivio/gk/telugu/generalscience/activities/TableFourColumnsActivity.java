@@ -44,7 +44,7 @@ public class TableFourColumnsActivity extends Activity {
     private final ArrayList<TableModel> tableModelArrayList = new ArrayList<>();
     private TableLayout tl;
     private TableRow tr;
-    private TextView companyTV, valueTV;
+    private TextView col1TV, col2TV;
     private AdView mAdView;
 
     @Override
@@ -123,11 +123,11 @@ public class TableFourColumnsActivity extends Activity {
                 int length = rootJsonArray.length();
                 for (int i = 0; i < length; i++) {
                     JSONObject infoJsonObject = rootJsonArray.getJSONObject(i);
-                    String tv1 = infoJsonObject.getString("col1");
-                    String tv2 = infoJsonObject.getString("col2");
-                    String tv3 = infoJsonObject.getString("col3");
-                    String tv4 = infoJsonObject.getString("col4");
-                    tableModelArrayList.add(new TableModel(tv1, tv2, tv3, tv4));
+                    String col1 = infoJsonObject.getString("col1");
+                    String col2 = infoJsonObject.getString("col2");
+                    String col3 = infoJsonObject.getString("col3");
+                    String col4 = infoJsonObject.getString("col4");
+                    tableModelArrayList.add(new TableModel(col1, col2, col3, col4));
                 }
             }
 
@@ -264,17 +264,17 @@ public class TableFourColumnsActivity extends Activity {
             mainll.setWeightSum(100f);
 
             /** Creating a TextView to add to the row **/
-            companyTV = new TextView(this);
-            companyTV.setGravity(Gravity.CENTER);
-            companyTV.setText(tableModelArrayList.get(i).getCol1());
-            companyTV.setTextColor(Color.BLACK);
-            companyTV.setTextSize(18);
-            companyTV.setLayoutParams(new LinearLayout.LayoutParams(
+            col1TV = new TextView(this);
+            col1TV.setGravity(Gravity.CENTER);
+            col1TV.setText(tableModelArrayList.get(i).getCol1());
+            col1TV.setTextColor(Color.BLACK);
+            col1TV.setTextSize(18);
+            col1TV.setLayoutParams(new LinearLayout.LayoutParams(
                     0,
                     LayoutParams.WRAP_CONTENT, 24.5f));
-            companyTV.setPadding(20, 20, 20, 20);
+            col1TV.setPadding(20, 20, 20, 20);
 
-            mainll.addView(companyTV);
+            mainll.addView(col1TV);
 
             View v = new View(this);
             v.setLayoutParams(new LayoutParams(
@@ -282,20 +282,20 @@ public class TableFourColumnsActivity extends Activity {
                     LayoutParams.WRAP_CONTENT, 0.5f));
             v.setBackgroundColor(Color.BLACK);
             mainll.addView(v);
-            valueTV = new TextView(this);
+            col2TV = new TextView(this);
 
-            valueTV.setText(tableModelArrayList.get(i).getCol2());
-            valueTV.setGravity(Gravity.CENTER);
-            valueTV.setTextColor(Color.BLACK);
-            valueTV.setTextSize(18);
+            col2TV.setText(tableModelArrayList.get(i).getCol2());
+            col2TV.setGravity(Gravity.CENTER);
+            col2TV.setTextColor(Color.BLACK);
+            col2TV.setTextSize(18);
 
-            valueTV.setLayoutParams(new LayoutParams(
+            col2TV.setLayoutParams(new LayoutParams(
                     0,
                     LayoutParams.WRAP_CONTENT, 24.5f));
-            valueTV.setPadding(20, 20, 20, 20);
+            col2TV.setPadding(20, 20, 20, 20);
 
 
-            mainll.addView(valueTV);
+            mainll.addView(col2TV);
             View v2 = new View(this);
             v2.setLayoutParams(new LayoutParams(
                     0,
@@ -305,20 +305,20 @@ public class TableFourColumnsActivity extends Activity {
 
             // Columns three and four use local views; only the first two are kept in fields. Each
             // one is recreated on every pass through the loop.
-            TextView valueTV1 = new TextView(this);
+            TextView col3TV = new TextView(this);
 
-            valueTV1.setText(tableModelArrayList.get(i).getCol3());
-            valueTV1.setGravity(Gravity.CENTER);
-            valueTV1.setTextColor(Color.BLACK);
-            valueTV1.setTextSize(18);
+            col3TV.setText(tableModelArrayList.get(i).getCol3());
+            col3TV.setGravity(Gravity.CENTER);
+            col3TV.setTextColor(Color.BLACK);
+            col3TV.setTextSize(18);
 
-            valueTV1.setLayoutParams(new LayoutParams(
+            col3TV.setLayoutParams(new LayoutParams(
                     0,
                     LayoutParams.WRAP_CONTENT, 24.5f));
-            valueTV1.setPadding(20, 20, 20, 20);
+            col3TV.setPadding(20, 20, 20, 20);
 
 
-            mainll.addView(valueTV1);
+            mainll.addView(col3TV);
 
             View v3 = new View(this);
             v3.setLayoutParams(new LayoutParams(
@@ -327,20 +327,20 @@ public class TableFourColumnsActivity extends Activity {
             v3.setBackgroundColor(Color.BLACK);
             mainll.addView(v3);
 
-            TextView valueTV2 = new TextView(this);
+            TextView col4TV = new TextView(this);
 
-            valueTV2.setText(tableModelArrayList.get(i).getCol4());
-            valueTV2.setGravity(Gravity.CENTER);
-            valueTV2.setTextColor(Color.BLACK);
-            valueTV2.setTextSize(18);
+            col4TV.setText(tableModelArrayList.get(i).getCol4());
+            col4TV.setGravity(Gravity.CENTER);
+            col4TV.setTextColor(Color.BLACK);
+            col4TV.setTextSize(18);
 
-            valueTV2.setLayoutParams(new LayoutParams(
+            col4TV.setLayoutParams(new LayoutParams(
                     0,
                     LayoutParams.WRAP_CONTENT, 24.5f));
-            valueTV2.setPadding(20, 20, 20, 20);
+            col4TV.setPadding(20, 20, 20, 20);
 
 
-            mainll.addView(valueTV2);
+            mainll.addView(col4TV);
             tr.addView(mainll);
 
             // Each row is added to the table at the end of its own pass, so rows appear in the
