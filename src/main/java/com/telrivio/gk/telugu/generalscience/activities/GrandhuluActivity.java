@@ -48,7 +48,7 @@ public class GrandhuluActivity extends Activity{
 		}
 
 		// The launching intent must carry extras, or getExtras() returns null and this line
-		// throws; a missing "title" yields null, which line 50 turns into the text "null".
+		// throws; a missing "title" yields null, which the setText below turns into "null".
 		title = getIntent().getExtras().getString("title");
 		position = getIntent().getExtras().getInt("position");
 
