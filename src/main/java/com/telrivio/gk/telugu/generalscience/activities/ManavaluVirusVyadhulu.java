@@ -108,8 +108,8 @@ public class ManavaluVirusVyadhulu extends Activity {
 		List<String> rabies = new ArrayList<String>();
 		rabies.add("* వ్యాధి కారకం: రేబిస్ వైరస్.\n* వ్యాధి సోకిన కుక్క, పిల్లి, కోతి, గబ్బిలం కాటు ద్వారా వ్యాపిస్తుంది.\n* కేంద్ర నాడీ వ్యవస్థను దెబ్బతీస్తుంది; నీటిని చూస్తే భయం కలుగుతుంది (హైడ్రోఫోబియా).\n* లక్షణాలు మొదలైతే దాదాపు ప్రాణాంతకం; కాటు తర్వాత వెంటనే టీకా తీసుకోవాలి.\n* రేబిస్ టీకాను లూయీ పాశ్చర్ కనుగొన్నాడు.");
 
-		List<String> small = new ArrayList<String>();
-		small.add("* వ్యాధి కారకం: వేరియోలా వైరస్.\n* గాలిలోని తుంపర్లు, రోగిని తాకడం ద్వారా వ్యాపిస్తుంది.\n* లక్షణాలు: తీవ్ర జ్వరం, శరీరమంతా చీము పొక్కులు, తర్వాత మచ్చలు.\n* దీనికి మొదటి టీకాను ఎడ్వర్డ్ జెన్నర్ 1796లో కనుగొన్నాడు.\n* 1980లో ప్రపంచం నుంచి మశూచి నిర్మూలించబడిందని WHO ప్రకటించింది.");
+		List<String> smallpox = new ArrayList<String>();
+		smallpox.add("* వ్యాధి కారకం: వేరియోలా వైరస్.\n* గాలిలోని తుంపర్లు, రోగిని తాకడం ద్వారా వ్యాపిస్తుంది.\n* లక్షణాలు: తీవ్ర జ్వరం, శరీరమంతా చీము పొక్కులు, తర్వాత మచ్చలు.\n* దీనికి మొదటి టీకాను ఎడ్వర్డ్ జెన్నర్ 1796లో కనుగొన్నాడు.\n* 1980లో ప్రపంచం నుంచి మశూచి నిర్మూలించబడిందని WHO ప్రకటించింది.");
 
 		List<String> measles = new ArrayList<String>();
 		measles.add("* వ్యాధి కారకం: మీజిల్స్ (రూబియోలా) వైరస్.\n* దగ్గు, తుమ్ముల తుంపర్ల ద్వారా గాలిలో వ్యాపిస్తుంది.\n* లక్షణాలు: జ్వరం, దగ్గు, కళ్లు ఎర్రబడటం, శరీరంపై ఎర్రటి దద్దుర్లు.\n* ఎక్కువగా పిల్లలకు వస్తుంది; MMR టీకాతో నివారించవచ్చు.");
@@ -122,7 +122,7 @@ public class ManavaluVirusVyadhulu extends Activity {
 
 		listDataChild.put(listDataHeader.get(0), polio); // Header, Child data
 		listDataChild.put(listDataHeader.get(1), rabies);
-		listDataChild.put(listDataHeader.get(2), small);
+		listDataChild.put(listDataHeader.get(2), smallpox);
 		listDataChild.put(listDataHeader.get(3), measles);
 		listDataChild.put(listDataHeader.get(4), dengue);
 		listDataChild.put(listDataHeader.get(5), aids);

@@ -107,19 +107,19 @@ public class ManavuluProjovaluvyadhuluActivity extends Activity {
 		List<String> amoeba = new ArrayList<String>();
 		amoeba.add("* వ్యాధి కారకం: ఎంటమీబా హిస్టోలిటికా.\n* కలుషిత ఆహారం, నీటి ద్వారా వ్యాపిస్తుంది; ఈగలు తిత్తులను ఆహారంపైకి చేరుస్తాయి.\n* లక్షణాలు: జిగట, రక్తంతో కూడిన విరేచనాలు, కడుపునొప్పి.\n* దీన్నే అమీబిక్ డిసెంట్రీ అంటారు; కొన్నిసార్లు కాలేయానికీ సోకుతుంది.");
 
-		List<String> sleep = new ArrayList<String>();
-		sleep.add("* వ్యాధి కారకం: ట్రిపనోసోమా.\n* వాహకం: సీ సీ ఈగ (ట్సెట్సీ ఈగ).\n* లక్షణాలు: జ్వరం, శోషరస గ్రంథుల వాపు, తర్వాత నాడీ వ్యవస్థ దెబ్బతిని విపరీతమైన నిద్రమత్తు.\n* ఇది ఎక్కువగా ఆఫ్రికా ఖండంలో కనిపిస్తుంది.");
+		List<String> sleepingSickness = new ArrayList<String>();
+		sleepingSickness.add("* వ్యాధి కారకం: ట్రిపనోసోమా.\n* వాహకం: సీ సీ ఈగ (ట్సెట్సీ ఈగ).\n* లక్షణాలు: జ్వరం, శోషరస గ్రంథుల వాపు, తర్వాత నాడీ వ్యవస్థ దెబ్బతిని విపరీతమైన నిద్రమత్తు.\n* ఇది ఎక్కువగా ఆఫ్రికా ఖండంలో కనిపిస్తుంది.");
 
-		List<String> kala = new ArrayList<String>();
-		kala.add("* వ్యాధి కారకం: లీష్మేనియా డోనోవాని.\n* వాహకం: ఇసుక ఈగ (శాండ్ ఫ్లై).\n* లక్షణాలు: దీర్ఘకాల జ్వరం, ప్లీహం, కాలేయం పెరగడం, రక్తహీనత, చర్మం నల్లబడటం.\n* దీన్ని నల్ల జ్వరం (డమ్ డమ్ జ్వరం) అని కూడా అంటారు.\n* మన దేశంలో బిహార్, ఝార్ఖండ్, పశ్చిమ బెంగాల్‌లలో ఎక్కువగా కనిపిస్తుంది.");
+		List<String> kalaAzar = new ArrayList<String>();
+		kalaAzar.add("* వ్యాధి కారకం: లీష్మేనియా డోనోవాని.\n* వాహకం: ఇసుక ఈగ (శాండ్ ఫ్లై).\n* లక్షణాలు: దీర్ఘకాల జ్వరం, ప్లీహం, కాలేయం పెరగడం, రక్తహీనత, చర్మం నల్లబడటం.\n* దీన్ని నల్ల జ్వరం (డమ్ డమ్ జ్వరం) అని కూడా అంటారు.\n* మన దేశంలో బిహార్, ఝార్ఖండ్, పశ్చిమ బెంగాల్‌లలో ఎక్కువగా కనిపిస్తుంది.");
 
 		List<String> giardia = new ArrayList<String>();
 		giardia.add("* వ్యాధి కారకం: జియార్డియా లాంబ్లియా.\n* వాహకం లేదు; కలుషిత నీరు, ఆహారంలోని తిత్తుల ద్వారా వ్యాపిస్తుంది.\n* చిన్న పేగుకు సోకుతుంది.\n* లక్షణాలు: నీళ్ల విరేచనాలు, కడుపు ఉబ్బరం, కడుపునొప్పి, బరువు తగ్గడం.");
 
 		listDataChild.put(listDataHeader.get(0), malaria); // Header, Child data
 		listDataChild.put(listDataHeader.get(1), amoeba);
-		listDataChild.put(listDataHeader.get(2), sleep);
-		listDataChild.put(listDataHeader.get(3), kala);
+		listDataChild.put(listDataHeader.get(2), sleepingSickness);
+		listDataChild.put(listDataHeader.get(3), kalaAzar);
 		listDataChild.put(listDataHeader.get(4), giardia);
 	}
 

@@ -121,8 +121,8 @@ public class VitaminssActivity extends Activity {
 		List<String> vitK = new ArrayList<String>();
 		vitK.add("* రసాయన నామం: ఫిల్లోక్వినోన్.\n* లభించే పదార్థాలు: ఆకుకూరలు, క్యాబేజీ; పేగుల్లోని బ్యాక్టీరియా కూడా తయారుచేస్తాయి.\n* రక్తం గడ్డకట్టడానికి అవసరం.\n* లోపిస్తే గాయమైనప్పుడు రక్తం త్వరగా గడ్డకట్టదు, రక్తస్రావం ఎక్కువవుతుంది.");
 
-		List<String> sol = new ArrayList<String>();
-		sol.add("* A, D, E, K విటమిన్లు కొవ్వులో కరుగుతాయి; ఇవి కాలేయంలో నిల్వ ఉంటాయి.\n* B, C విటమిన్లు నీటిలో కరుగుతాయి; అదనంగా ఉన్నవి మూత్రం ద్వారా బయటకు పోతాయి.\n* 'విటమిన్' అనే పదాన్ని కాసిమిర్ ఫంక్ ప్రతిపాదించాడు.");
+		List<String> solubility = new ArrayList<String>();
+		solubility.add("* A, D, E, K విటమిన్లు కొవ్వులో కరుగుతాయి; ఇవి కాలేయంలో నిల్వ ఉంటాయి.\n* B, C విటమిన్లు నీటిలో కరుగుతాయి; అదనంగా ఉన్నవి మూత్రం ద్వారా బయటకు పోతాయి.\n* 'విటమిన్' అనే పదాన్ని కాసిమిర్ ఫంక్ ప్రతిపాదించాడు.");
 
 		listDataChild.put(listDataHeader.get(0), vitA); // Header, Child data
 		listDataChild.put(listDataHeader.get(1), vitB);
@@ -130,7 +130,7 @@ public class VitaminssActivity extends Activity {
 		listDataChild.put(listDataHeader.get(3), vitD);
 		listDataChild.put(listDataHeader.get(4), vitE);
 		listDataChild.put(listDataHeader.get(5), vitK);
-		listDataChild.put(listDataHeader.get(6), sol);
+		listDataChild.put(listDataHeader.get(6), solubility);
 	}
 
 	@Override
